@@ -32,7 +32,7 @@ internal fun throwListPageResolutionsError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val cause = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(cause, wrappedCall.response, null)
         throw cause
     }
 
@@ -46,7 +46,7 @@ internal fun throwListPageResolutionsError(context: ExecutionContext, call: Http
     }
     // Metadata is attached here so every branch, including the fallback, carries the same response
     // and error details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

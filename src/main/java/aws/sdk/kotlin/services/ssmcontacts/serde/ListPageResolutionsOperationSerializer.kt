@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListPageResolutionsOperationSerializer : HttpSerializer.NonStreaming<ListPageResolutionsRequest> {
+class ListPageResolutionsOperationSerializer : HttpSerializer.NonStreaming<ListPageResolutionsRequest> {
     override fun serialize(context: ExecutionContext, input: ListPageResolutionsRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         // Every request is a POST to the root path, and all inputs travel in the JSON body.

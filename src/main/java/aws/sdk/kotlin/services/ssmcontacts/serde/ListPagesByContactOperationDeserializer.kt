@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListPagesByContactOperationDeserializer : HttpDeserializer.NonStreaming<ListPagesByContactResponse> {
+class ListPagesByContactOperationDeserializer : HttpDeserializer.NonStreaming<ListPagesByContactResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListPagesByContactResponse {
         val response = call.response
         // The error path never returns, so the builder below is only reached for successful

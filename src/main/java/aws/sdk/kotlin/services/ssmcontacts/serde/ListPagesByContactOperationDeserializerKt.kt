@@ -32,7 +32,7 @@ internal fun throwListPagesByContactError(context: ExecutionContext, call: HttpC
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val cause = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(cause, wrappedCall.response, null)
         throw cause
     }
 
@@ -46,7 +46,7 @@ internal fun throwListPagesByContactError(context: ExecutionContext, call: HttpC
     }
     // Metadata is applied after construction so every branch, including the fallback, carries
     // response and error details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

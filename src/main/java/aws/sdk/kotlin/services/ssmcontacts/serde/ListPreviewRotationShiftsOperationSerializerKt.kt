@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-private fun serializeListPreviewRotationShiftsOperationBody(
+internal fun serializeListPreviewRotationShiftsOperationBody(
     context: ExecutionContext,
     input: ListPreviewRotationShiftsRequest,
 ): ByteArray {

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun deserializeReceiptDocument(deserializer: Deserializer): Receipt {
+fun deserializeReceiptDocument(deserializer: Deserializer): Receipt {
     val builder = Receipt.Builder()
 
     val CONTACTCHANNELARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ContactChannelArn"))

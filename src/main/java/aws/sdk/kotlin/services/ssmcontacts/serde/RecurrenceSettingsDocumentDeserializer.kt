@@ -10,9 +10,12 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): RecurrenceSettings {
+fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): RecurrenceSettings {
     val builder = RecurrenceSettings.Builder()
     val DAILYSETTINGS_DESCRIPTOR =
         SdkFieldDescriptor(SerialKind.List, JsonSerialName("DailySettings"))
@@ -45,7 +48,7 @@ internal fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                DAILYSETTINGS_DESCRIPTOR.index -> builder.dailySettings = deserializeList(DAILYSETTINGS_DESCRIPTOR) {
+                DAILYSETTINGS_DESCRIPTOR.index -> builder.dailySettings = deserializer.deserializeList(DAILYSETTINGS_DESCRIPTOR) {
                     val col0 = mutableListOf<HandOffTime>()
                     while (hasNextElement()) {
                         // A null element is read and dropped, so the list can come out shorter
@@ -55,7 +58,7 @@ internal fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): 
                     }
                     col0
                 }
-                MONTHLYSETTINGS_DESCRIPTOR.index -> builder.monthlySettings = deserializeList(MONTHLYSETTINGS_DESCRIPTOR) {
+                MONTHLYSETTINGS_DESCRIPTOR.index -> builder.monthlySettings = deserializer.deserializeList(MONTHLYSETTINGS_DESCRIPTOR) {
                     val col2 = mutableListOf<MonthlySetting>()
                     while (hasNextElement()) {
                         val el2 = if (nextHasValue()) { deserializeMonthlySettingDocument(deserializer)  } else { deserializeNull(); continue }
@@ -66,7 +69,7 @@ internal fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): 
                 // If a field repeats in the payload, the last value wins.
                 NUMBEROFONCALLS_DESCRIPTOR.index -> builder.numberOfOnCalls = deserializeInt()
                 RECURRENCEMULTIPLIER_DESCRIPTOR.index -> builder.recurrenceMultiplier = deserializeInt()
-                SHIFTCOVERAGES_DESCRIPTOR.index -> builder.shiftCoverages = deserializeMap(SHIFTCOVERAGES_DESCRIPTOR) {
+                SHIFTCOVERAGES_DESCRIPTOR.index -> builder.shiftCoverages = deserializer.deserializeMap(SHIFTCOVERAGES_DESCRIPTOR) {
                     val map0 = mutableMapOf<DayOfWeek, List<CoverageTime>>()
                     while (hasNextEntry()) {
                         val k0 = key().let { DayOfWeek.fromValue(it) }
@@ -86,7 +89,7 @@ internal fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): 
                     }
                     map0
                 }
-                WEEKLYSETTINGS_DESCRIPTOR.index -> builder.weeklySettings = deserializeList(WEEKLYSETTINGS_DESCRIPTOR) {
+                WEEKLYSETTINGS_DESCRIPTOR.index -> builder.weeklySettings = deserializer.deserializeList(WEEKLYSETTINGS_DESCRIPTOR) {
                     val col3 = mutableListOf<WeeklySetting>()
                     while (hasNextElement()) {
                         val el3 = if (nextHasValue()) { deserializeWeeklySettingDocument(deserializer)  } else { deserializeNull(); continue }

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.ssmcontacts.serde
+
+import aws.sdk.kotlin.services.ssmcontacts.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
+        val builder = ResourceNotFoundException.Builder()
+        if (payload != null) {
+            builder.message = deserializeErrorMessage(payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
