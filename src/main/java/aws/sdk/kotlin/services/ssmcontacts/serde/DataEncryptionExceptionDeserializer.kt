@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DataEncryptionExceptionDeserializer : HttpDeserializer.NonStreaming<DataEncryptionException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DataEncryptionException {
-        val response = call.response
         val builder = DataEncryptionException.Builder()
         // A null payload leaves message unset, but the exception is still built and returned.
         if (payload != null) {

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun serializePutContactPolicyOperationBody(context: ExecutionContext, input: PutContactPolicyRequest): kotlin.ByteArray {
+internal fun serializePutContactPolicyOperationBody(context: ExecutionContext, input: PutContactPolicyRequest): ByteArray {
     val serializer = JsonSerializer()
     // These serial names are the exact JSON keys written on the wire, so they must match the
     // service's member names.

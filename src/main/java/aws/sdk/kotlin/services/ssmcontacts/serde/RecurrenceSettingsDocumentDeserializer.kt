@@ -74,7 +74,7 @@ fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): Recurrenc
                     while (hasNextEntry()) {
                         val k0 = key().let { DayOfWeek.fromValue(it) }
                         val v0 = if (nextHasValue()) {
-                            val col1 = deserializer.deserializeList(SHIFTCOVERAGES_C0_DESCRIPTOR) {
+                            deserializer.deserializeList(SHIFTCOVERAGES_C0_DESCRIPTOR) {
                                 val col1 = mutableListOf<CoverageTime>()
                                 while (hasNextElement()) {
                                     val el1 = if (nextHasValue()) { deserializeCoverageTimeDocument(deserializer)  } else { deserializeNull(); continue }
@@ -82,7 +82,6 @@ fun deserializeRecurrenceSettingsDocument(deserializer: Deserializer): Recurrenc
                                 }
                                 col1
                             }
-                            col1
                         } else { deserializeNull(); continue }
                         // If a day appears twice, the later entry replaces the earlier one.
                         map0[k0] = v0
