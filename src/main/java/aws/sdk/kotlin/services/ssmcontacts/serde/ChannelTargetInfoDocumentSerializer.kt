@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun Serializer.serializeChannelTargetInfoDocument(input: ChannelTargetInfo) {
     val CONTACTCHANNELID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ContactChannelId"))
     val RETRYINTERVALINMINUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("RetryIntervalInMinutes"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONTACTCHANNELID_DESCRIPTOR)
         field(RETRYINTERVALINMINUTES_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializeStruct(OBJ_DESCRIPTOR) {
         field(CONTACTCHANNELID_DESCRIPTOR, input.contactChannelId)
         input.retryIntervalInMinutes?.also { field(RETRYINTERVALINMINUTES_DESCRIPTOR, it) }
     }

@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun Serializer.serializeContactTargetInfoDocument(input: ContactTargetInfo) {
     val CONTACTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ContactId"))
     val ISESSENTIAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("IsEssential"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONTACTID_DESCRIPTOR)
         field(ISESSENTIAL_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializeStruct(OBJ_DESCRIPTOR) {
         input.contactId?.also { field(CONTACTID_DESCRIPTOR, it) }
         field(ISESSENTIAL_DESCRIPTOR, input.isEssential)
     }

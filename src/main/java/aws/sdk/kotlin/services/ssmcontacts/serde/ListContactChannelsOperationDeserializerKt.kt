@@ -30,14 +30,14 @@ internal fun throwListContactChannelsError(context: ExecutionContext, call: Http
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val e = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(e, wrappedCall.response, null)
-        throw e
+        val exception = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
 
     // Each branch returns the exception instead of throwing it, so the metadata below is attached
     // before the single throw. An unknown code keeps the server's message.
-    val err = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         "DataEncryptionException" -> DataEncryptionExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -47,8 +47,8 @@ internal fun throwListContactChannelsError(context: ExecutionContext, call: Http
         else -> SsmContactsException(errorDetails.message)
     }
 
-    setAseErrorMetadata(err, wrappedResponse, errorDetails)
-    throw err
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }
 
 internal fun deserializeListContactChannelsOperationBody(builder: ListContactChannelsResponse.Builder, payload: ByteArray) {

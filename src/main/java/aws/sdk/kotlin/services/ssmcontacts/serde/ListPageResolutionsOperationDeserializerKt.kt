@@ -31,9 +31,9 @@ internal fun throwListPageResolutionsError(context: ExecutionContext, call: Http
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val cause = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(cause, wrappedCall.response, null)
-        throw cause
+        val exception = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
 
     val exception = when (errorDetails.code) {

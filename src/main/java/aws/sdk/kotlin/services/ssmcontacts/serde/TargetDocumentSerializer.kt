@@ -16,11 +16,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 fun Serializer.serializeTargetDocument(input: Target) {
     val CHANNELTARGETINFO_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ChannelTargetInfo"))
     val CONTACTTARGETINFO_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ContactTargetInfo"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CHANNELTARGETINFO_DESCRIPTOR)
         field(CONTACTTARGETINFO_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializeStruct(OBJ_DESCRIPTOR) {
         // Each nested struct is written by its own document serializer, passed by method
         // reference.
         input.channelTargetInfo?.also { field(CHANNELTARGETINFO_DESCRIPTOR, it, Serializer::serializeChannelTargetInfoDocument) }

@@ -16,11 +16,11 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 fun Serializer.serializeTimeRangeDocument(input: TimeRange) {
     val ENDTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("EndTime"))
     val STARTTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("StartTime"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENDTIME_DESCRIPTOR)
         field(STARTTIME_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializeStruct(OBJ_DESCRIPTOR) {
         // Fields are written in the order of these calls, not the descriptor order.
         input.startTime?.also { field(STARTTIME_DESCRIPTOR, it, TimestampFormat.EPOCH_SECONDS) }
         input.endTime?.also { field(ENDTIME_DESCRIPTOR, it, TimestampFormat.EPOCH_SECONDS) }

@@ -36,13 +36,13 @@ private fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, p
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val err2 = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err2, wrappedCall.response, null)
-        throw err2
+        val exception = SsmContactsException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
 
     // Map the modeled error code to its exception; unknown or missing codes become a generic service exception
-    val ex = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -51,6 +51,6 @@ private fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, p
         else -> SsmContactsException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen, just before it is thrown.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
-    throw ex
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }
